@@ -1,0 +1,30 @@
+// Stand-in for Fabric Transfer API's CombinedStorage: its parts in order, each moving what is left of the amount.
+package net.fabricmc.fabric.api.transfer.v1.storage.base;
+
+import java.util.List;
+
+import net.fabricmc.fabric.api.transfer.v1.storage.Storage;
+import net.fabricmc.fabric.api.transfer.v1.transaction.TransactionContext;
+
+public class CombinedStorage<T, S extends Storage<T>> implements Storage<T>
+{
+  public final List<S> parts;
+
+  public CombinedStorage(List<S> parts) {this.parts = parts;}
+
+  @Override
+  public long insert(T resource, long maxAmount, TransactionContext transaction)
+  {
+    long amount = 0;
+    for(S part : this.parts) amount += part.insert(resource, maxAmount - amount, transaction);
+    return amount;
+  }
+
+  @Override
+  public long extract(T resource, long maxAmount, TransactionContext transaction)
+  {
+    long amount = 0;
+    for(S part : this.parts) amount += part.extract(resource, maxAmount - amount, transaction);
+    return amount;
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Fabric Transfer API's SingleSlotStorage: one slot.
+package net.fabricmc.fabric.api.transfer.v1.storage.base;
+
+import net.fabricmc.fabric.api.transfer.v1.storage.Storage;
+
+public interface SingleSlotStorage<T> extends Storage<T>
+{
+  long getAmount();
+}
