@@ -1,0 +1,6 @@
+package dorravan.jiralib.interfaces;
+
+public interface ISync
+{
+  void sync();
+}

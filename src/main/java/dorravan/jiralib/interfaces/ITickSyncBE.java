@@ -1,0 +1,3 @@
+package dorravan.jiralib.interfaces;
+
+public interface ITickSyncBE {}
