@@ -165,7 +165,7 @@ public class WrappedInventoryStorage implements NBTSerializable<class_2499>
 
   public void checkSize(int size)
   {
-    int inventorySize = this.inventories.stream().map(class_1263::method_5439).reduce(9, Integer::sum);
+    int inventorySize = this.inventories.stream().map(class_1263::method_5439).reduce(0, Integer::sum);
     if(inventorySize != size) {
       throw new IllegalArgumentException("Size of inventories does not match the provided size: " + size);
     }
