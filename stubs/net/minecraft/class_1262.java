@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventories (intermediary name): each non-empty stack is saved under "Items" with its slot, item id and count.
+// Stand-in for Minecraft's Inventories.
 package net.minecraft;
 
 public class class_1262

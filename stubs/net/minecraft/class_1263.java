@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory (intermediary name).
+// Stand-in for Minecraft's Inventory.
 package net.minecraft;
 
 public interface class_1263

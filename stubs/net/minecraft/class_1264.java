@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemScatterer (intermediary name): every stack leaves the inventory as an item entity.
+// Stand-in for Minecraft's ItemScatterer.
 package net.minecraft;
 
 public class class_1264

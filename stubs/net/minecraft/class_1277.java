@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleInventory (intermediary name): a fixed list of stacks.
+// Stand-in for Minecraft's SimpleInventory.
 package net.minecraft;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity (intermediary name).
+// Stand-in for Minecraft's PlayerEntity.
 package net.minecraft;
 
 public class class_1657 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Slot (intermediary name).
+// Stand-in for Minecraft's Slot.
 package net.minecraft;
 
 public class class_1735

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item (intermediary name): known by its id, as the item registry knows it.
+// Stand-in for Minecraft's Item.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World (intermediary name): it keeps what it was told, so a caller can read it back.
+// Stand-in for Minecraft's World.
 package net.minecraft;
 
 import java.util.ArrayList;

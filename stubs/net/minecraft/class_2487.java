@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtCompound (intermediary name): named tags, ints and strings.
+// Stand-in for Minecraft's NbtCompound.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtElement (intermediary name): type 9 is a list, 10 a compound.
+// Stand-in for Minecraft's NbtElement.
 package net.minecraft;
 
 public interface class_2520

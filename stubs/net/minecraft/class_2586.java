@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity (intermediary name): a block's data at a position, saved and loaded as NBT.
+// Stand-in for Minecraft's BlockEntity.
 package net.minecraft;
 
 public abstract class class_2586

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState (intermediary name).
+// Stand-in for Minecraft's BlockState.
 package net.minecraft;
 
 public class class_2680 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagKey (intermediary name): here it holds the values tagged with it.
+// Stand-in for Minecraft's TagKey.
 package net.minecraft;
 
 import java.util.Set;

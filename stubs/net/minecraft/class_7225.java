@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryWrapper (intermediary name); its WrapperLookup is only passed through here.
+// Stand-in for Minecraft's RegistryWrapper.
 package net.minecraft;
 
 public interface class_7225

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Transfer API's InventoryStorage: an inventory's slots as storages.
+// Stand-in for Fabric API's InventoryStorage.
 package net.fabricmc.fabric.api.transfer.v1.item;
 
 import java.util.ArrayList;

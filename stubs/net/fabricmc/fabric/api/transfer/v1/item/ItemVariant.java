@@ -1,4 +1,4 @@
-// Stand-in for Fabric Transfer API's ItemVariant: an item, as a resource to move.
+// Stand-in for Fabric API's ItemVariant.
 package net.fabricmc.fabric.api.transfer.v1.item;
 
 import net.minecraft.class_1792;

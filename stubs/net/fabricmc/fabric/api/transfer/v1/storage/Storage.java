@@ -1,4 +1,4 @@
-// Stand-in for Fabric Transfer API's Storage: moves a resource in and out within a transaction.
+// Stand-in for Fabric API's Storage.
 package net.fabricmc.fabric.api.transfer.v1.storage;
 
 import net.fabricmc.fabric.api.transfer.v1.transaction.TransactionContext;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Transfer API's Transaction: closed without commit, it puts its changes back.
+// Stand-in for Fabric API's Transaction.
 package net.fabricmc.fabric.api.transfer.v1.transaction;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Transfer API's TransactionContext: a change leaves here what to do when the transaction closes.
+// Stand-in for Fabric API's TransactionContext.
 package net.fabricmc.fabric.api.transfer.v1.transaction;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Transfer API's CombinedStorage: its parts in order, each moving what is left of the amount.
+// Stand-in for Fabric API's CombinedStorage.
 package net.fabricmc.fabric.api.transfer.v1.storage.base;
 
 import java.util.List;

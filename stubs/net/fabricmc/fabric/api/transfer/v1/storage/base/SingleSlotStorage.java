@@ -1,4 +1,4 @@
-// Stand-in for Fabric Transfer API's SingleSlotStorage: one slot.
+// Stand-in for Fabric API's SingleSlotStorage.
 package net.fabricmc.fabric.api.transfer.v1.storage.base;
 
 import net.fabricmc.fabric.api.transfer.v1.storage.Storage;
