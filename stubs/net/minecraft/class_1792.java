@@ -4,17 +4,14 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-public class class_1792
+public record class_1792(String id)
 {
   public static final Map<String, class_1792> REGISTRY = new HashMap<>();
-  public final String id;
 
-  public class_1792(String id)
+  public class_1792
   {
-    this.id = id;
     REGISTRY.put(id, this);
   }
 
-  @Override
   public String toString() {return this.id;}
 }

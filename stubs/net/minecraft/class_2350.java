@@ -11,6 +11,5 @@ public enum class_2350
 
   public int method_10161() {return this.horizontal;}
 
-  // Horizontal index 0 to 3: SOUTH, WEST, NORTH, EAST.
   public static class_2350 method_10139(int horizontal) {return values()[new int[] {3, 4, 2, 5}[Math.floorMod(horizontal, 4)]];}
 }

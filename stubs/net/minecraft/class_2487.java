@@ -8,7 +8,6 @@ public class class_2487 implements class_2520
 {
   private final Map<String, Object> values = new HashMap<>();
 
-  @Override
   public byte method_10711() {return 10;}
 
   public void method_10566(String key, class_2520 element) {this.values.put(key, element);}
@@ -19,9 +18,9 @@ public class class_2487 implements class_2520
 
   public void method_10569(String key, int value) {this.values.put(key, value);}
 
-  public int method_10550(String key) {return (Integer) this.values.getOrDefault(key, 0);}
+  public int method_10550(String key) {return (Integer) this.values.get(key);}
 
   public void method_10582(String key, String value) {this.values.put(key, value);}
 
-  public String method_10558(String key) {return (String) this.values.getOrDefault(key, "");}
+  public String method_10558(String key) {return (String) this.values.get(key);}
 }

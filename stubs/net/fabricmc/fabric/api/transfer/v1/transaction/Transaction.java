@@ -5,14 +5,13 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.function.Consumer;
 
-public class Transaction implements TransactionContext, AutoCloseable
+public class Transaction implements AutoCloseable
 {
   private final Deque<Consumer<Boolean>> callbacks = new ArrayDeque<>();
   private boolean committed;
 
   public static Transaction openOuter() {return new Transaction();}
 
-  @Override
   public void addCloseCallback(Consumer<Boolean> callback) {this.callbacks.push(callback);}
 
   public void commit()
@@ -21,7 +20,5 @@ public class Transaction implements TransactionContext, AutoCloseable
     this.close();
   }
 
-  // The latest change first, so a slot changed twice gets its first stack back.
-  @Override
   public void close() {while(!this.callbacks.isEmpty()) this.callbacks.pop().accept(this.committed);}
 }

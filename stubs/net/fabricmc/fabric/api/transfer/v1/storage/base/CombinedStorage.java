@@ -4,7 +4,7 @@ package net.fabricmc.fabric.api.transfer.v1.storage.base;
 import java.util.List;
 
 import net.fabricmc.fabric.api.transfer.v1.storage.Storage;
-import net.fabricmc.fabric.api.transfer.v1.transaction.TransactionContext;
+import net.fabricmc.fabric.api.transfer.v1.transaction.Transaction;
 
 public class CombinedStorage<T, S extends Storage<T>> implements Storage<T>
 {
@@ -12,16 +12,14 @@ public class CombinedStorage<T, S extends Storage<T>> implements Storage<T>
 
   public CombinedStorage(List<S> parts) {this.parts = parts;}
 
-  @Override
-  public long insert(T resource, long maxAmount, TransactionContext transaction)
+  public long insert(T resource, long maxAmount, Transaction transaction)
   {
     long amount = 0;
     for(S part : this.parts) amount += part.insert(resource, maxAmount - amount, transaction);
     return amount;
   }
 
-  @Override
-  public long extract(T resource, long maxAmount, TransactionContext transaction)
+  public long extract(T resource, long maxAmount, Transaction transaction)
   {
     long amount = 0;
     for(S part : this.parts) amount += part.extract(resource, maxAmount - amount, transaction);

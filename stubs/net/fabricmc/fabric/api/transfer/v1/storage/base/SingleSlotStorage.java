@@ -3,7 +3,4 @@ package net.fabricmc.fabric.api.transfer.v1.storage.base;
 
 import net.fabricmc.fabric.api.transfer.v1.storage.Storage;
 
-public interface SingleSlotStorage<T> extends Storage<T>
-{
-  long getAmount();
-}
+public interface SingleSlotStorage<T> extends Storage<T> {}
