@@ -4,9 +4,7 @@ import dorravan.jiralib.blockentity.NoScreenUpdatableBE;
 
 import net.minecraft.class_1799;
 
-/**
- * Takes nothing in; its block entity fills it with setStack, and hoppers and pipes take from it.
- */
+// Takes nothing in: its block entity fills it with setStack.
 public class OutputSimpleInventory extends SyncedSimpleInventory
 {
   public OutputSimpleInventory(NoScreenUpdatableBE blockEntity, int size) {super(blockEntity, size);}

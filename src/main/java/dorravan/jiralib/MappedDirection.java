@@ -2,9 +2,7 @@ package dorravan.jiralib;
 
 import net.minecraft.class_2350;
 
-/**
- * The six sides in Direction's order, and NONE for no side.
- */
+// The sides in Direction's order, and NONE.
 public enum MappedDirection
 {
   DOWN, UP, NORTH, SOUTH, WEST, EAST, NONE;

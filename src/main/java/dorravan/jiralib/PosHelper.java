@@ -4,10 +4,7 @@ import net.minecraft.class_2350;
 
 public class PosHelper
 {
-  /**
-   * Turns a world side by the turn that brings the facing to NORTH; UP, DOWN and null stay, and so
-   * does every side when the facing is UP or DOWN.
-   */
+  // Turns the side as the facing is turned to NORTH; UP, DOWN and null stay.
   public static class_2350 getRelativeDirection(class_2350 side, class_2350 facing)
   {
     if(side == null || side.method_10161() < 0 || facing.method_10161() < 0) return side;

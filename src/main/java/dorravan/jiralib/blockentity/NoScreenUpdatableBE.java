@@ -9,14 +9,10 @@ public abstract class NoScreenUpdatableBE extends class_2586
 {
   public NoScreenUpdatableBE(class_2591<?> type, class_2338 pos, class_2680 state) {super(type, pos, state);}
 
-  /**
-   * Marks the block entity dirty and has the world update the block's listeners, so the new data
-   * reaches clients.
-   */
+  // Marks it dirty and has the world update the block's listeners (3 = Block.NOTIFY_ALL).
   public void update()
   {
     this.method_5431();
-    // 3 = Block.NOTIFY_ALL
     if(this.method_11002()) this.field_11863.method_8413(this.field_11867, this.method_11010(), this.method_11010(), 3);
   }
 }
