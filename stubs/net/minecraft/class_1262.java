@@ -10,11 +10,13 @@ public class class_1262
     class_2499 items = new class_2499();
     for(int slot = 0; slot < stacks.size(); slot++)
     {
+      class_1799 stack = stacks.get(slot);
+      if(stack.method_7960()) continue;
       class_2487 item = new class_2487();
       item.method_10569("Slot", slot);
-      item.method_10582("id", String.valueOf(stacks.get(slot).item()));
-      item.method_10569("count", stacks.get(slot).count());
-      if(!stacks.get(slot).method_7960()) items.add(item);
+      item.method_10582("id", String.valueOf(stack.item()));
+      item.method_10569("count", stack.count());
+      items.add(item);
     }
     nbt.method_10566("Items", items);
     return nbt;

@@ -32,18 +32,17 @@ public class InventoryStorage extends CombinedStorage<ItemVariant, SingleSlotSto
     {
       class_1799 stack = this.inventory.method_5438(this.index);
       boolean fits = this.inventory.method_5437(this.index, resource.toStack(1)) && (stack.method_7960() || resource.matches(stack));
-      return fits ? this.add(resource, Math.min(maxAmount, 64 - stack.count()), transaction) : 0;
+      return fits ? this.add(resource, stack, Math.min(maxAmount, 64 - stack.count()), transaction) : 0;
     }
 
     public long extract(ItemVariant resource, long maxAmount, Transaction transaction)
     {
       class_1799 stack = this.inventory.method_5438(this.index);
-      return resource.matches(stack) ? -this.add(resource, -Math.min(maxAmount, stack.count()), transaction) : 0;
+      return resource.matches(stack) ? -this.add(resource, stack, -Math.min(maxAmount, stack.count()), transaction) : 0;
     }
 
-    private long add(ItemVariant resource, long amount, Transaction transaction)
+    private long add(ItemVariant resource, class_1799 stack, long amount, Transaction transaction)
     {
-      class_1799 stack = this.inventory.method_5438(this.index);
       if(amount == 0) return 0;
       this.inventory.method_5447(this.index, resource.toStack((int) (stack.count() + amount)));
       transaction.addCloseCallback(committed -> {if(committed) this.inventory.method_5431(); else this.inventory.method_5447(this.index, stack);});
