@@ -50,17 +50,16 @@ public class WrappedInventoryStorage implements NBTSerializable<class_2499>
    */
   public void addInventory(@NotNull class_1277 inventory, MappedDirection direction)
   {
-    MappedDirection direction1 = direction;
     if(direction == null)
-      direction1 = MappedDirection.NONE;
+      direction = MappedDirection.NONE;
 
     // Add the inventory to the list of inventories
     this.inventories.add(inventory);
-    this.sidedInventoryMap.put(direction1, inventory);
+    this.sidedInventoryMap.put(direction, inventory);
     // Create and Add the storage to the list of storage
-    InventoryStorage storage = InventoryStorage.of(inventory, MappedDirection.toDirection(direction1));
+    InventoryStorage storage = InventoryStorage.of(inventory, MappedDirection.toDirection(direction));
     this.storages.add(storage);
-    this.sidedStorageMap.put(direction1, storage);
+    this.sidedStorageMap.put(direction, storage);
   }
 
   public void addSyncInventory(NoScreenUpdatableBE blockEntity, int size) {this.addInventory(new SyncedSimpleInventory(blockEntity, size));}
