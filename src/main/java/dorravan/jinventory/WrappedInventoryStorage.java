@@ -187,8 +187,7 @@ public class WrappedInventoryStorage implements NBTSerializable<class_2499>
     class_2499 nbt = new class_2499();
     for(class_1277 inventory : this.inventories)
     {
-      class_2487 inventoryNbt = new class_2487();
-      nbt.add(class_1262.method_5426(inventoryNbt, inventory.method_54454(), registryLookup));
+      nbt.add(class_1262.method_5426(new class_2487(), inventory.method_54454(), registryLookup));
     }
     return nbt;
   }
