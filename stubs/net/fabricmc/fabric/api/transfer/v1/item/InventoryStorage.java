@@ -45,7 +45,7 @@ public class InventoryStorage extends CombinedStorage<ItemVariant, SingleSlotSto
     {
       if(amount == 0) return 0;
       this.inventory.method_5447(this.index, resource.toStack((int) (stack.count() + amount)));
-      transaction.addCloseCallback(committed -> {if(committed) this.inventory.method_5431(); else this.inventory.method_5447(this.index, stack);});
+      transaction.addCloseCallback(committed -> {if(!committed) this.inventory.method_5447(this.index, stack);});
       return amount;
     }
   }
